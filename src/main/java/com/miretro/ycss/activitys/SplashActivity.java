@@ -48,7 +48,10 @@ public class SplashActivity extends Activity implements Loadcomplete {
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			int what = msg.what;
-
+			// -1 comes from onloadfail: without a reply, open the navigation page.
+			if (what == -1) {
+				showNavipage();
+			}
 		}
 	};
 
