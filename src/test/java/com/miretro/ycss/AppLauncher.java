@@ -84,6 +84,15 @@ public class AppLauncher {
         return ((VipAdapter) pager.getAdapter()).getItem(position).getView();
     }
 
+    /** The tab titles, in order. */
+    public static List<String> titles(TabLayout tabs) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(String.valueOf(tabs.getTabAt(i).getText()));
+        }
+        return titles;
+    }
+
     /** The texts of each row that the list shows. */
     public static List<List<String>> rows(RecyclerView list) {
         List<List<String>> rows = new ArrayList<>();
@@ -122,12 +131,10 @@ public class AppLauncher {
         }
         if (view instanceof TabLayout) {
             TabLayout tabs = (TabLayout) view;
-            StringBuilder line = new StringBuilder("Tabs:");
-            for (int i = 0; i < tabs.getTabCount(); i++) {
-                String title = String.valueOf(tabs.getTabAt(i).getText());
-                line.append(' ').append(i == tabs.getSelectedTabPosition() ? "[" + title + "]" : title);
-            }
-            System.out.println(line);
+            List<String> titles = titles(tabs);
+            int selected = tabs.getSelectedTabPosition();
+            titles.set(selected, "[" + titles.get(selected) + "]");
+            System.out.println("Tabs: " + String.join(" ", titles));
         } else if (view instanceof RecyclerView) {
             for (List<String> row : rows((RecyclerView) view)) {
                 System.out.println("Row: " + String.join(" | ", row));

@@ -1,7 +1,6 @@
 package com.miretro.ycss.activitys;
 
 import android.app.Activity;
-import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,6 +25,7 @@ import static com.miretro.ycss.AppLauncher.idle;
 import static com.miretro.ycss.AppLauncher.launch;
 import static com.miretro.ycss.AppLauncher.page;
 import static com.miretro.ycss.AppLauncher.rows;
+import static com.miretro.ycss.AppLauncher.titles;
 import static com.miretro.ycss.TestServer.reply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -102,13 +102,5 @@ public class MainActivityTest {
 
     private View newsStrip() {
         return page(mHome.getWindow().getDecorView(), R.id.main_vip, 0);
-    }
-
-    private static List<String> titles(TabLayout tabs) {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            titles.add(String.valueOf(tabs.getTabAt(i).getText()));
-        }
-        return titles;
     }
 }
