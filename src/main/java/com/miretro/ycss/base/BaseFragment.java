@@ -30,10 +30,10 @@ public abstract class BaseFragment extends Fragment{
         mContext = getActivity();
         if (isWeb()) {
             mInflate = inflater.inflate(R.layout.fragment_, container, false);
-            mLinearLayout = (LinearLayout) mInflate.findViewById(R.id.fragment_web);
-            // -1 is MATCH_PARENT for width and height, so the web page fills the container.
+            mLinearLayout = mInflate.findViewById(R.id.fragment_web);
             mAgentWeb = AgentWeb.with(getActivity(), this)
-                    .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(
+                            LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator()
                     .setSecurityType(AgentWeb.SecurityType.strict)
                     .createAgentWeb()

@@ -39,7 +39,7 @@ public class Cp_Tab2 extends BaseFragment {
 
 	@Override
 	protected void initView(View pInflate) {
-		mText = (TextView) pInflate.findViewById(R.id.fragment_text);
+		mText = pInflate.findViewById(R.id.fragment_text);
 		mText.setText("我是Tab2");
 	}
 

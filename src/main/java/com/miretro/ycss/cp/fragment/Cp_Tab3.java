@@ -38,7 +38,7 @@ public class Cp_Tab3 extends BaseFragment {
 
 	@Override
 	protected void initView(View pInflate) {
-		mText = (TextView) pInflate.findViewById(R.id.fragment_text);
+		mText = pInflate.findViewById(R.id.fragment_text);
 		mText.setText("我是Tab3");
 	}
 
