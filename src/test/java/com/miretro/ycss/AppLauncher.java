@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,11 +117,16 @@ public class AppLauncher {
 
     /** Lets Glide finish loading into the image; false if nothing arrived within five seconds. */
     public static boolean awaitImage(ImageView image) throws InterruptedException {
-        for (long deadline = System.currentTimeMillis() + 5000; image.getDrawable() == null
+        return await(() -> image.getDrawable() != null);
+    }
+
+    /** Lets the main looper run until the condition holds; false if it still fails after five seconds. */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (long deadline = System.currentTimeMillis() + 5000; !condition.getAsBoolean()
                 && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
             idle();
         }
-        return image.getDrawable() != null;
+        return condition.getAsBoolean();
     }
 
     /** Prints what is on screen: tab titles, list rows, texts and web pages. */

@@ -46,8 +46,7 @@ public class MainActivityTest {
     @Test
     public void homeHasThreeTabsAndTheNewsStripFirst() {
         assertEquals(Arrays.asList("资讯", "比分", "我的"), titles(mHome.findViewById(R.id.main_tablayout)));
-        View news = page(mHome.getWindow().getDecorView(), R.id.main_vip, 0);
-        assertEquals(Arrays.asList("热点", "欧冠", "西甲", "中超"), titles(news.findViewById(R.id.ty_tablayout)));
+        assertEquals(Arrays.asList("热点", "欧冠", "西甲", "中超"), titles(newsStrip().findViewById(R.id.ty_tablayout)));
     }
 
     @Test

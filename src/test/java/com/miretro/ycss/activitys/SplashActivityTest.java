@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.miretro.ycss.AppLauncher.await;
 import static com.miretro.ycss.AppLauncher.idle;
 import static com.miretro.ycss.AppLauncher.launch;
 import static com.miretro.ycss.TestServer.reply;
@@ -78,10 +79,7 @@ public class SplashActivityTest {
 
         Activity reached = launch();
         assertEquals(MainActivity.class, reached.getClass());
-        for (long deadline = System.currentTimeMillis() + 5000; !prefs().getString("lcjson", "").contains(seven)
-                && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
-            idle();
-        }
+        await(() -> prefs().getString("lcjson", "").contains(seven));
         assertEquals("{\"result\":" + seven + "}", prefs().getString("lcjson", null));
         idle();
         assertNull(shadowOf(reached).getNextStartedActivity());
